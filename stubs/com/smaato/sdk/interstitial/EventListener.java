@@ -1,0 +1,7 @@
+// Stand-in for the Smaato SDK.
+package com.smaato.sdk.interstitial;
+
+public interface EventListener {
+    void onAdLoaded(InterstitialAd interstitialAd);
+    void onAdFailedToLoad();
+}

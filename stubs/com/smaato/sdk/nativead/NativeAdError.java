@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK.
+package com.smaato.sdk.nativead;
+
+public enum NativeAdError {
+    NO_AD_AVAILABLE
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK.
+package com.smaato.sdk.rewarded;
+
+public enum RewardedRequestError {
+    NO_AD_AVAILABLE
+}
