@@ -57,6 +57,7 @@ public final class AdLoader {
     public static RewardedInterstitialAd rewardedAd;
     public static RewardedConfig rewardedConfig;
     public static RewardListener rewardListener;
+    private static int largeBannerRetries;
     public static NativeAdListener nativeListener;
 
     // For IN
@@ -82,8 +83,7 @@ public final class AdLoader {
     public static void loadMediumRectangleBanner(final Activity activity, final RelativeLayout layout, final String adSpaceId) {
         try {
             BannerView mediumRectangleBanner = new BannerView(activity);
-            // The banner view joins the layout before it loads, so it stays in the layout even
-            // when the load fails.
+            // The banner view joins the layout before it loads, and leaves it if the load fails.
             layout.addView(mediumRectangleBanner);
             mediumRectangleBanner.loadAd(adSpaceId, BannerAdSize.MEDIUM_RECTANGLE_300x250);
 
@@ -103,6 +103,7 @@ public final class AdLoader {
                     if (bannerListener != null) {
                         bannerListener.onBannerAdFailedToLoad();
                     }
+                    layout.removeView(bannerView);
                     // Fall back to the 320x50 banner
                     loadLargeBanner(activity, layout, adSpaceId);
                 }
@@ -263,6 +264,7 @@ public final class AdLoader {
             // Opaque black in ARGB: alpha 0xff, with red, green and blue all 0.
             interstitialAd.setBackgroundColor(0xff000000);
             interstitialAd.showAd(activity);
+            interstitialAd = null;
         } else if (interstitialConfig != null) {
             Activity mainActivity = interstitialConfig.activity;
             // network must be non-null, because a switch on a null String throws
@@ -322,6 +324,7 @@ public final class AdLoader {
         if (AdLoader.rewardedAd != null) {
             AdLoader.rewardedAd.setCloseButtonEnabled(true);
             AdLoader.rewardedAd.showAd();
+            AdLoader.rewardedAd = null;
             // rewardPending is set only when a mediation config also exists, even though the ad
             // shown is the Smaato one.
             if (AdLoader.rewardedConfig != null) {
@@ -389,6 +392,7 @@ public final class AdLoader {
             mediumRectangleBanner.setEventListener(new BannerView.EventListener() {
                 @Override
                 public void onAdLoaded(BannerView bannerView) {
+                    largeBannerRetries = 0;
                     if (bannerListener != null) {
                         bannerListener.onBannerAdLoaded();
                     }
@@ -401,8 +405,13 @@ public final class AdLoader {
                     if (bannerListener != null) {
                         bannerListener.onBannerAdFailedToLoad();
                     }
-                    // Try the same banner again
-                    loadLargeBanner(activity, layout, adSpaceId);
+                    layout.removeView(bannerView);
+                    // Try the same banner again, at most three times in a row
+                    if (largeBannerRetries++ < 3) {
+                        loadLargeBanner(activity, layout, adSpaceId);
+                    } else {
+                        largeBannerRetries = 0;
+                    }
                 }
 
                 @Override

@@ -12,7 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** An activity's calls: loads each kind of ad, shows the full-screen ones, prints the layout. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderExample {
 

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -69,14 +70,12 @@ public class AdLoaderTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // A failing banner is retried without end
     private void stepUntilHeard(int calls) {
         for (int i = 0; i < 100 && heard.calls.size() < calls; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
     }
 
-    // What the ad networks logged, as "tag: message"
     private static List<String> shown() {
         return ShadowLog.getLogs().stream()
                 .filter(item -> List.of("Smaato", "StartApp", "ironSource", "Google", "Facebook", "AppLovin").contains(item.tag))
@@ -91,6 +90,7 @@ public class AdLoaderTest {
         assertEquals(List.of(), shown());
         AdLoader.loadInterstitial("in-1");
         idle();
+        AdLoader.showInterstitial(activity);
         AdLoader.showInterstitial(activity);
         assertEquals(List.of("Smaato: interstitial in-1 shown on " + activity), shown());
     }
@@ -107,7 +107,7 @@ public class AdLoaderTest {
         for (String network : List.of("STARTAPP", "GOOGLE-ADS", "FACEBOOK", "FACEBOOK", "IRON", "ADMOB",
                 "APPLOVIN-D", "APPLOVIN-M", "APPLOVIN-M", "NONE")) {
             AdLoader.interstitialConfig = new InterstitialConfig(activity, network, "place-1");
-                AdLoader.showInterstitial(null); // the argument is for the Smaato ad alone
+            AdLoader.showInterstitial(null); // the argument is for the Smaato ad alone
         }
         assertEquals(List.of(
                 "StartApp: interstitial shown on " + activity,
@@ -131,17 +131,17 @@ public class AdLoaderTest {
         AdLoader.loadMediumRectangleBanner(activity, layout, "");
         stepUntilHeard(3);
         assertEquals(List.of("onBannerAdLoaded", "onBannerAdClicked", "onBannerAdFailedToLoad"), heard.calls);
-        assertEquals(3, layout.getChildCount());
-        stepUntilHeard(4);
+        assertEquals(2, layout.getChildCount());
+        idle();
         assertEquals("Smaato: banner '' XX_LARGE_320x50: no ad", shown().get(2));
     }
 
     @Test
     public void failedLargeBannerIsTriedAgain() {
         AdLoader.loadLargeBanner(activity, layout, "");
-        stepUntilHeard(2);
-        assertEquals(List.of("onBannerAdFailedToLoad", "onBannerAdFailedToLoad"), heard.calls);
-        assertEquals(3, layout.getChildCount());
+        stepUntilHeard(5);
+        assertEquals(Collections.nCopies(4, "onBannerAdFailedToLoad"), heard.calls);
+        assertEquals(0, layout.getChildCount());
     }
 
     @Test
@@ -157,10 +157,14 @@ public class AdLoaderTest {
         assertEquals(List.of("onRewardedAdFailedToLoad", "onRewardedAdLoaded", "onRewarded", "onRewardedAdClosed"),
                 heard.calls);
         // With a config too, the Smaato ad is still the one shown, and a reward is pending
+        AdLoader.loadRewarded("rv-2");
+        idle();
         AdLoader.rewardedConfig = new RewardedConfig(activity, "IRON", "place-1");
         AdLoader.showRewarded();
         assertTrue(RewardedAdHolder.rewardPending);
-        assertEquals(List.of("Smaato: rewarded rv-1 shown", "Smaato: rewarded rv-1 shown"), shown());
+        AdLoader.showRewarded();
+        assertEquals(List.of("Smaato: rewarded rv-1 shown", "Smaato: rewarded rv-2 shown",
+                "ironSource: rewarded video place-1 shown"), shown());
     }
 
     @Test
@@ -186,7 +190,7 @@ public class AdLoaderTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         VideoView video = (VideoView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("http://localhost/ad.mp4", shadowOf(video).getVideoURIString());
-        shadowOf(video).getOnCompletionListener().onCompletion(null); // the argument is for the Smaato ad alone
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
         idle();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("onRewarded", "onRewarded", "onRewarded", "onRewardedAdClosed",

@@ -13,7 +13,6 @@ public final class InterstitialAd {
     }
 
     public void setBackgroundColor(int color) {
-        // Nothing is drawn here
     }
 
     public void showAd(Activity activity) {

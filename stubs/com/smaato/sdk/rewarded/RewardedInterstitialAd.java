@@ -16,7 +16,6 @@ public final class RewardedInterstitialAd {
     }
 
     public void setCloseButtonEnabled(boolean enabled) {
-        // No button is drawn here
     }
 
     public void showAd() {
