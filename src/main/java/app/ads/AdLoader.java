@@ -384,12 +384,12 @@ public final class AdLoader {
     // Banner
     public static void loadLargeBanner(final Activity activity, final RelativeLayout layout, final String adSpaceId) {
         try {
-            BannerView mediumRectangleBanner = new BannerView(activity);
-            layout.addView(mediumRectangleBanner);
-            mediumRectangleBanner.loadAd(adSpaceId, BannerAdSize.XX_LARGE_320x50);
+            BannerView largeBanner = new BannerView(activity);
+            layout.addView(largeBanner);
+            largeBanner.loadAd(adSpaceId, BannerAdSize.XX_LARGE_320x50);
 
             // Set event listener
-            mediumRectangleBanner.setEventListener(new BannerView.EventListener() {
+            largeBanner.setEventListener(new BannerView.EventListener() {
                 @Override
                 public void onAdLoaded(BannerView bannerView) {
                     largeBannerRetries = 0;
