@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -261,8 +262,7 @@ public final class AdLoader {
         // The Smaato interstitial takes priority. The mediation config is consulted only when
         // interstitialAd is null, and with neither set nothing is shown.
         if (interstitialAd != null) {
-            // Opaque black in ARGB: alpha 0xff, with red, green and blue all 0.
-            interstitialAd.setBackgroundColor(0xff000000);
+            interstitialAd.setBackgroundColor(Color.BLACK);
             interstitialAd.showAd(activity);
             interstitialAd = null;
         } else if (interstitialConfig != null) {
