@@ -240,7 +240,7 @@ public final class AdLoader {
             }
 
             @Override
-            public void onAdFailedToLoad(NativeAd nativeAd, NativeAdError exception) {
+            public void onAdFailedToLoad(NativeAd nativeAd, NativeAdError error) {
                 if (nativeListener != null) {
                     nativeListener.onNativeAdFailedToLoad();
                 }
@@ -476,7 +476,7 @@ public final class AdLoader {
             }
 
             @Override
-            public void onAdFailedToLoad(NativeAd nativeAd, NativeAdError exception) {
+            public void onAdFailedToLoad(NativeAd nativeAd, NativeAdError error) {
                 if (nativeListener != null) {
                     nativeListener.onNativeAdFailedToLoad();
                 }
